@@ -1,0 +1,6 @@
+// Stand-in for the JEI 4.15 API, which can't be had here: only what this mod calls.
+package mezz.jei.api.gui;
+
+public interface IRecipeLayout {
+    IGuiItemStackGroup getItemStacks();
+}

@@ -1,0 +1,22 @@
+// Stand-in for the JEI 4.15 API, which can't be had here: only what this mod calls.
+package mezz.jei.api.recipe;
+
+import mezz.jei.api.gui.IDrawable;
+import mezz.jei.api.gui.IRecipeLayout;
+import mezz.jei.api.ingredients.IIngredients;
+
+import net.minecraft.client.Minecraft;
+
+public interface IRecipeCategory<T extends IRecipeWrapper> {
+    String getUid();
+
+    String getTitle();
+
+    String getModName();
+
+    IDrawable getBackground();
+
+    void drawExtras(Minecraft minecraft);
+
+    void setRecipe(IRecipeLayout recipeLayout, T recipeWrapper, IIngredients ingredients);
+}

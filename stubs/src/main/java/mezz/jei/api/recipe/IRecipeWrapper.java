@@ -1,0 +1,18 @@
+// Stand-in for the JEI 4.15 API, which can't be had here: only what this mod calls.
+package mezz.jei.api.recipe;
+
+import java.util.List;
+
+import mezz.jei.api.ingredients.IIngredients;
+
+import net.minecraft.client.Minecraft;
+
+public interface IRecipeWrapper {
+    void getIngredients(IIngredients ingredients);
+
+    void drawInfo(Minecraft minecraft, int recipeWidth, int recipeHeight, int mouseX, int mouseY);
+
+    List<String> getTooltipStrings(int mouseX, int mouseY);
+
+    boolean handleClick(Minecraft minecraft, int mouseX, int mouseY, int mouseButton);
+}
