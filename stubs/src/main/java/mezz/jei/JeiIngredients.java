@@ -1,36 +1,31 @@
-// Stand-in for JEI 4.15, which can't be had here: does JEI's part for the example and the tests.
+// Stand-in for JEI, which can't be had here: does its part for the example and tests.
 package mezz.jei;
 
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import mezz.jei.api.ingredients.IIngredients;
-import mezz.jei.api.recipe.IIngredientType;
 
-// Keeps a recipe's inputs and outputs by ingredient type.
+// Keeps a recipe's item inputs and outputs.
 public final class JeiIngredients implements IIngredients {
-    private final Map<IIngredientType<?>, List<?>> inputs = new HashMap<>();
-    private final Map<IIngredientType<?>, List<?>> outputs = new HashMap<>();
+    private List<?> inputs = Collections.emptyList();
+    private List<?> outputs = Collections.emptyList();
 
     @Override
-    public <T> void setInputLists(IIngredientType<T> ingredientType, List<List<T>> inputLists) {
-        inputs.put(ingredientType, inputLists);
+    public <T> void setInputLists(Class<T> ingredientType, List<List<T>> inputLists) {
+        inputs = inputLists;
     }
 
     @Override
-    public <T> void setOutputs(IIngredientType<T> ingredientType, List<T> outputList) {
-        outputs.put(ingredientType, outputList);
+    public <T> void setOutputs(Class<T> ingredientType, List<T> outputList) {
+        outputs = outputList;
     }
 
-    @SuppressWarnings("unchecked")
-    public <T> List<List<T>> getInputs(IIngredientType<T> ingredientType) {
-        return (List<List<T>>) inputs.getOrDefault(ingredientType, Collections.emptyList());
+    public List<?> getInputs() {
+        return inputs;
     }
 
-    @SuppressWarnings("unchecked")
-    public <T> List<T> getOutputs(IIngredientType<T> ingredientType) {
-        return (List<T>) outputs.getOrDefault(ingredientType, Collections.emptyList());
+    public List<?> getOutputs() {
+        return outputs;
     }
 }

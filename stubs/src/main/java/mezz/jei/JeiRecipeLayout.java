@@ -1,4 +1,4 @@
-// Stand-in for JEI 4.15, which can't be had here: does JEI's part for the example and the tests.
+// Stand-in for JEI, which can't be had here: does its part for the example and tests.
 package mezz.jei;
 
 import java.util.ArrayList;

@@ -17,7 +17,6 @@ import mezz.jei.JeiRecipeLayout;
 import mezz.jei.JeiRegistration;
 import mezz.jei.api.JEIPlugin;
 import mezz.jei.api.gui.IDrawable;
-import mezz.jei.api.ingredients.VanillaTypes;
 import mezz.jei.api.recipe.IRecipeCategory;
 
 import net.minecraft.block.Block;
@@ -70,20 +69,12 @@ public final class MinerLensExample {
             MinerLensRecipeWrapper recipe, int width, int height) {
         JeiIngredients ingredients = new JeiIngredients();
         recipe.getIngredients(ingredients);
-        System.out.printf("inputs %s%noutputs %s%n", ingredients.getInputs(VanillaTypes.ITEM),
-                ingredients.getOutputs(VanillaTypes.ITEM));
+        System.out.printf("inputs %s%noutputs %s%n", ingredients.getInputs(), ingredients.getOutputs());
 
         JeiRecipeLayout layout = new JeiRecipeLayout();
         category.setRecipe(layout, recipe, ingredients);
         category.drawExtras(minecraft);
         recipe.drawInfo(minecraft, width, height, 0, 0);
-        for (int mouseY = 0; mouseY < height; mouseY++) {
-            List<String> tooltip = recipe.getTooltipStrings(width / 2, mouseY);
-            if (!tooltip.isEmpty()) {
-                System.out.printf("tooltip with the mouse at y %d: %s%n", mouseY, tooltip);
-                break;
-            }
-        }
         showSlots(layout, true);
 
         // The footer, where there is one, is the background's last 13 pixels; ">" is at its right end.

@@ -1,4 +1,4 @@
-// Stand-in for the JEI 4.15 API, which can't be had here: only what this mod calls.
+// Stand-in for JEI, which can't be had here.
 package mezz.jei.api;
 
 public interface IJeiHelpers {

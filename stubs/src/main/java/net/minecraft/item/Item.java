@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2, which can't be had here: only what this mod calls.
+// Stand-in for Minecraft, which can't be had here.
 package net.minecraft.item;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2, which can't be had here: only what this mod calls.
+// Stand-in for Minecraft, which can't be had here.
 package net.minecraft.util;
 
 public class ResourceLocation {
@@ -8,10 +8,5 @@ public class ResourceLocation {
     public ResourceLocation(String domain, String path) {
         this.domain = domain;
         this.path = path;
-    }
-
-    @Override
-    public String toString() {
-        return domain + ":" + path;
     }
 }

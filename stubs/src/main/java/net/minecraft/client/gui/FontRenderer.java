@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's font renderer, which can't be had here: it prints each string it draws.
+// Stand-in for Minecraft, which can't be had here: prints each string it draws.
 package net.minecraft.client.gui;
 
 import java.io.PrintStream;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's OpenGL state, which can't be had here: nothing is drawn.
+// Stand-in for Minecraft, which can't be had here: draws nothing.
 package net.minecraft.client.renderer;
 
 public class GlStateManager {

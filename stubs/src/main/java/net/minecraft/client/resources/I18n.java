@@ -1,20 +1,15 @@
-// Stand-in for Minecraft 1.12.2, which can't be had here: translates through each
-// assets/<domain>/lang/en_us.lang on the classpath, where the game finds them.
+// Stand-in for Minecraft, which can't be had here: translates through each
+// assets/<domain>/lang/en_us.lang in the classpath's folders.
 package net.minecraft.client.resources;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.DirectoryStream;
-import java.nio.file.FileSystemAlreadyExistsException;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Map;
@@ -30,46 +25,31 @@ public class I18n {
 
     private static synchronized Map<String, String> translations() {
         if (translations == null) {
+            translations = new HashMap<>();
             try {
-                translations = load();
-            } catch (IOException failure) {
-                throw new UncheckedIOException(failure);
+                Enumeration<URL> roots = I18n.class.getClassLoader().getResources("assets");
+                while (roots.hasMoreElements()) {
+                    try (DirectoryStream<Path> domains = Files.newDirectoryStream(Paths.get(roots.nextElement().toURI()))) {
+                        for (Path domain : domains) {
+                            load(domain.resolve("lang/en_us.lang"));
+                        }
+                    }
+                }
+            } catch (IOException | URISyntaxException failure) {
+                throw new IllegalStateException("Cannot read the lang files", failure);
             }
         }
         return translations;
     }
 
-    private static Map<String, String> load() throws IOException {
-        Map<String, String> table = new HashMap<>();
-        Enumeration<URL> roots = I18n.class.getClassLoader().getResources("assets");
-        while (roots.hasMoreElements()) {
-            URI root;
-            try {
-                root = roots.nextElement().toURI();
-            } catch (URISyntaxException failure) {
-                throw new IOException(failure);
-            }
-            if ("jar".equals(root.getScheme())) {
-                try {
-                    FileSystems.newFileSystem(root, Collections.emptyMap());
-                } catch (FileSystemAlreadyExistsException alreadyOpen) {
-                    // Another domain of the same jar opened it.
-                }
-            }
-            try (DirectoryStream<Path> domains = Files.newDirectoryStream(Paths.get(root))) {
-                for (Path domain : domains) {
-                    Path lang = domain.resolve("lang/en_us.lang");
-                    if (Files.isRegularFile(lang)) {
-                        for (String line : Files.readAllLines(lang, StandardCharsets.UTF_8)) {
-                            int split = line.indexOf('=');
-                            if (!line.startsWith("#") && split > 0) {
-                                table.put(line.substring(0, split), line.substring(split + 1));
-                            }
-                        }
-                    }
+    private static void load(Path lang) throws IOException {
+        if (Files.isRegularFile(lang)) {
+            for (String line : Files.readAllLines(lang, StandardCharsets.UTF_8)) {
+                int split = line.indexOf('=');
+                if (!line.startsWith("#") && split > 0) {
+                    translations.put(line.substring(0, split), line.substring(split + 1));
                 }
             }
         }
-        return table;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge for Minecraft 1.12.2, which can't be had here: only what this mod calls.
+// Stand-in for Forge, which can't be had here.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

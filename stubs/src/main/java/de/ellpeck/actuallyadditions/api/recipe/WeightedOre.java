@@ -1,4 +1,4 @@
-// Stand-in for Actually Additions for Minecraft 1.12.2, which can't be had here: only what this mod calls.
+// Stand-in for Actually Additions, which can't be had here.
 package de.ellpeck.actuallyadditions.api.recipe;
 
 import net.minecraft.util.WeightedRandom;

@@ -1,6 +1,0 @@
-// Stand-in for the JEI 4.15 API, which can't be had here: only what this mod calls.
-package mezz.jei.api.recipe;
-
-public interface IIngredientType<T> {
-    Class<? extends T> getIngredientClass();
-}
