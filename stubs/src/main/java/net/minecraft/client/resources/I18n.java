@@ -25,29 +25,30 @@ public class I18n {
 
     private static synchronized Map<String, String> translations() {
         if (translations == null) {
-            translations = new HashMap<>();
+            Map<String, String> table = new HashMap<>();
             try {
                 Enumeration<URL> roots = I18n.class.getClassLoader().getResources("assets");
                 while (roots.hasMoreElements()) {
                     try (DirectoryStream<Path> domains = Files.newDirectoryStream(Paths.get(roots.nextElement().toURI()))) {
                         for (Path domain : domains) {
-                            load(domain.resolve("lang/en_us.lang"));
+                            load(domain.resolve("lang/en_us.lang"), table);
                         }
                     }
                 }
             } catch (IOException | URISyntaxException failure) {
                 throw new IllegalStateException("Cannot read the lang files", failure);
             }
+            translations = table;
         }
         return translations;
     }
 
-    private static void load(Path lang) throws IOException {
+    private static void load(Path lang, Map<String, String> table) throws IOException {
         if (Files.isRegularFile(lang)) {
             for (String line : Files.readAllLines(lang, StandardCharsets.UTF_8)) {
                 int split = line.indexOf('=');
                 if (!line.startsWith("#") && split > 0) {
-                    translations.put(line.substring(0, split), line.substring(split + 1));
+                    table.put(line.substring(0, split), line.substring(split + 1));
                 }
             }
         }
