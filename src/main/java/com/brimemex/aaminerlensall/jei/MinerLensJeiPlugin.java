@@ -11,7 +11,6 @@ import java.util.Map;
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.IModRegistry;
 import mezz.jei.api.JEIPlugin;
-import mezz.jei.api.recipe.IRecipeCategory;
 import mezz.jei.api.recipe.IRecipeCategoryRegistration;
 
 import net.minecraft.item.Item;
@@ -37,8 +36,8 @@ public final class MinerLensJeiPlugin implements IModPlugin {
             }
 
             snapshots.put(type, snapshot);
-            registry.addRecipeCategories(new IRecipeCategory[]{new MinerLensRecipeCategory(
-                    registry.getJeiHelpers().getGuiHelper(), type, snapshot.getDrops().size())});
+            registry.addRecipeCategories(new MinerLensRecipeCategory(
+                    registry.getJeiHelpers().getGuiHelper(), type, snapshot.getDrops().size()));
         }
     }
 
