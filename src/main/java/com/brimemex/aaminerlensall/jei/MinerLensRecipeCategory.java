@@ -101,7 +101,7 @@ public final class MinerLensRecipeCategory implements IRecipeCategory<MinerLensR
                 return;
             }
 
-            int dropIndex = slotIndex - 2;
+            int dropIndex = slotIndex - MinerLensRecipeLayout.OUTPUT_OFFSET;
             if (dropIndex >= 0 && dropIndex < drops.size()) {
                 MinerLensDrop drop = drops.get(dropIndex);
                 tooltip.add(I18n.func_135052_a(
