@@ -160,7 +160,8 @@ public final class MinerLensRecipeWrapper implements IRecipeWrapper {
         int slotIndex = index + MinerLensRecipeLayout.OUTPUT_OFFSET;
 
         if (visibleIndex < 0) {
-            itemStacks.init(slotIndex, false, HIDDEN_RENDERER, x, y, 18, 18, 1, 1);
+            itemStacks.init(slotIndex, false, HIDDEN_RENDERER, x, y,
+                    MinerLensRecipeLayout.SLOT_SIZE, MinerLensRecipeLayout.SLOT_SIZE, 1, 1);
         } else {
             itemStacks.init(slotIndex, false, x, y);
         }
